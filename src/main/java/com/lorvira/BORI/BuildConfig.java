@@ -1,0 +1,5 @@
+package com.lorvira.BORI;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
