@@ -58,17 +58,9 @@ public class MainActivity extends Activity {
 	class OpenSecondListener implements View.OnClickListener{
 		private final MainActivity activity=MainActivity.this;
 		public void onClick(View v){
-			// Resolve the target activity by name
-			Class<?> secondClass;
-			try {
-				secondClass = Class.forName("com.lorvira.BORI.SecondActivity");
-			} catch (ClassNotFoundException e) {
-				// Rethrown as an Error that nothing here catches, so a missing class ends the app.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 			// The same Intent field is reused on every click, and setClass replaces its target
 			// each time.
-			i.setClass(activity.getApplicationContext(),secondClass);
+			i.setClass(activity.getApplicationContext(),SecondActivity.class);
 			activity.startActivity(i);
 			
 			// The ad is shown after the next screen is started. If the one load begun in onCreate
@@ -98,14 +90,7 @@ public class MainActivity extends Activity {
 		class OpenThirdListener implements View.OnClickListener{
 			private final OpenSecondListener outerListener=OpenSecondListener.this;
 			public void onClick(View v){
-				// Resolve the target activity by name
-				Class<?> thirdClass;
-				try {
-					thirdClass = Class.forName("com.lorvira.BORI.ThirdActivity");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				i2.setClass(outerListener.activity.getApplicationContext(), thirdClass);
+				i2.setClass(outerListener.activity.getApplicationContext(), ThirdActivity.class);
 				outerListener.activity.startActivity(i2);
 				
 				if (mInterstitialAd.isLoaded()) {
