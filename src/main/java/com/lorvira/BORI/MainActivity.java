@@ -56,12 +56,11 @@ public class MainActivity extends Activity {
 
 
 	class OpenSecondListener implements View.OnClickListener{
-		private final MainActivity activity=MainActivity.this;
 		public void onClick(View v){
 			// The same Intent field is reused on every click, and setClass replaces its target
 			// each time.
-			i.setClass(activity.getApplicationContext(),SecondActivity.class);
-			activity.startActivity(i);
+			i.setClass(getApplicationContext(),SecondActivity.class);
+			startActivity(i);
 			
 			// The ad is shown after the next screen is started. If the one load begun in onCreate
 			// has not finished, the click only logs.
@@ -73,8 +72,8 @@ public class MainActivity extends Activity {
 			
 		}
 		private void setUpSecondButton(){
-			activity.but2 = (Button)activity.findViewById(R.id.button2);
-			activity.but2.setOnClickListener(new OpenThirdListener());
+			but2 = (Button)findViewById(R.id.button2);
+			but2.setOnClickListener(new OpenThirdListener());
 			}
 		/**
 		 * Creating this listener also attaches the third-screen listener to button2, so button2
@@ -88,10 +87,9 @@ public class MainActivity extends Activity {
 		 * Opens the third screen from button2, the same way the outer listener opens the second.
 		 */
 		class OpenThirdListener implements View.OnClickListener{
-			private final OpenSecondListener outerListener=OpenSecondListener.this;
 			public void onClick(View v){
-				i2.setClass(outerListener.activity.getApplicationContext(), ThirdActivity.class);
-				outerListener.activity.startActivity(i2);
+				i2.setClass(getApplicationContext(), ThirdActivity.class);
+				startActivity(i2);
 				
 				if (mInterstitialAd.isLoaded()) {
     			mInterstitialAd.show();
