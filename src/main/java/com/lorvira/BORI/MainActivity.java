@@ -39,18 +39,18 @@ public class MainActivity extends Activity {
         
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
          
-        txtMarquee = (TextView) findViewById(R.id.marquee);
+        txtMarquee = findViewById(R.id.marquee);
         // A marquee TextView scrolls only while selected.
         txtMarquee.setSelected(true);
 		
 		
 		
 		//Button1 opens the second screen
-		but1 = (Button)findViewById(R.id.button1);
+		but1 = findViewById(R.id.button1);
 		but1.setOnClickListener(new OpenSecondListener());  //Open second
     }
 
@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
 			
 		}
 		private void setUpSecondButton(){
-			but2 = (Button)findViewById(R.id.button2);
+			but2 = findViewById(R.id.button2);
 			but2.setOnClickListener(new OpenThirdListener());
 			}
 		/**

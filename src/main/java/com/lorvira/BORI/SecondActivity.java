@@ -18,8 +18,8 @@ public class SecondActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
 
-		pb = (ProgressBar)findViewById(R.id.pb);
-		web = (WebView)findViewById(R.id.web);
+		pb = findViewById(R.id.pb);
+		web = findViewById(R.id.web);
 		web.setWebViewClient(new PageListener());
 		web.loadUrl("https://example.com/");
     }

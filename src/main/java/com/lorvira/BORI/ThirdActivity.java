@@ -18,8 +18,8 @@ public class ThirdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.third);
 
-		pb = (ProgressBar)findViewById(R.id.pb2);
-		web = (WebView)findViewById(R.id.web2);
+		pb = findViewById(R.id.pb2);
+		web = findViewById(R.id.web2);
 		web.setWebViewClient(new PageListener());
 		web.loadUrl("https://example.org/");
     }
