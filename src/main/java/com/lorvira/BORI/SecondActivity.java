@@ -1,11 +1,8 @@
 package com.lorvira.BORI;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 public class SecondActivity extends Activity {
@@ -20,17 +17,7 @@ public class SecondActivity extends Activity {
 
 		pb = findViewById(R.id.pb);
 		web = findViewById(R.id.web);
-		web.setWebViewClient(new PageListener());
+		web.setWebViewClient(new PageListener(pb));
 		web.loadUrl("https://example.com/");
     }
-
-	//The progress bar shows while a page loads
-	class PageListener extends WebViewClient{
-		public void onPageStarted(WebView view, String url, Bitmap favicon){
-			pb.setVisibility(View.VISIBLE);
-		}
-		public void onPageFinished(WebView view, String url){
-			pb.setVisibility(View.GONE);
-		}
-	}
 }
